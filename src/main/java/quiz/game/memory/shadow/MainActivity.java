@@ -62,6 +62,7 @@ public class MainActivity extends Activity
 
         if (interstitialAd != null && interstitialAd.isLoaded())
         {
+            interstitialAd.show();
         }
 
         super.onDestroy();

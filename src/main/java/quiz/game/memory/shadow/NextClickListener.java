@@ -17,5 +17,6 @@ class NextClickListener implements View.OnClickListener
     @Override
     public void onClick(final View v)
     {
+        activity.answerListener.onNextPage();
     }
 }

@@ -22,7 +22,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener
      * shows and resets the count.
      */
     @Override
-    public void a(final int page)
+    public void onPageSelected(final int page)
     {
         activity.pagesViewed++;
 
@@ -34,7 +34,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void b(int state)
+    public void onPageScrollStateChanged(int state)
     {
 
     }

@@ -21,6 +21,7 @@ public class SplashScreenActivity extends Activity
         View logo = findViewById(R.id.logo);
         AlphaAnimation alpha = new AlphaAnimation(0.5f, 1);
         alpha.setDuration(1000);
+        logo.startAnimation(alpha);
     }
 
     @Override
