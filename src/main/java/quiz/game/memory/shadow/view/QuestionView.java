@@ -53,12 +53,13 @@ public class QuestionView extends LinearLayout
 
         String[] options = {question.option1, question.option2, question.option3, question.option4};
         int[] ids = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
+        OptionClickListener optionListener = new OptionClickListener(this);
 
         for (int i = 0; i < ids.length; i++)
         {
             TextView option = (TextView) findViewById(ids[i]);
             option.setText(options[i]);
-            option.setOnClickListener(new OptionClickListener(this));
+            option.setOnClickListener(optionListener);
 
             if (options[i].equals(question.answer))
             {
