@@ -282,6 +282,8 @@ public class GamePlayActivity extends Activity
     {
         super.onDestroy();
 
+        soundPool.release();
+
         if (adView != null)
         {
             adView.a();

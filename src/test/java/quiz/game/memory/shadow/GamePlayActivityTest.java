@@ -21,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import quiz.game.memory.shadow.view.QuestionView;
 
@@ -105,12 +107,14 @@ public class GamePlayActivityTest
     }
 
     /**
-     * J7: Back and the page's quit button ask first; No keeps playing, Yes closes the game.
+     * J7: Back and the page's quit button ask first; No keeps playing, Yes closes the game, and a
+     * closed game releases its sounds.
      */
     @Test
     public void quitAsksFirst()
     {
-        GamePlayActivity game = startGame();
+        ActivityController<GamePlayActivity> controller = startGameController();
+        GamePlayActivity game = controller.get();
         game.onBackPressed();
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
         assertFalse(game.isFinishing());
@@ -118,6 +122,10 @@ public class GamePlayActivityTest
         currentPage(game).findViewById(R.id.quit).performClick();
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         assertTrue(game.isFinishing());
+
+        controller.destroy();
+        // 0 is the platform's state for a released player.
+        assertEquals(0, (int) ReflectionHelpers.getField(game.soundPool, "mState"));
     }
 
     /**
@@ -168,9 +176,14 @@ public class GamePlayActivityTest
 
     private static GamePlayActivity startGame()
     {
+        return startGameController().get();
+    }
+
+    private static ActivityController<GamePlayActivity> startGameController()
+    {
         QuestionBank.clearQuestions();
         QuestionBank.loadQuestions(RuntimeEnvironment.getApplication(), "shadow.json");
-        return Robolectric.setupActivity(GamePlayActivity.class);
+        return Robolectric.buildActivity(GamePlayActivity.class).setup();
     }
 
     private static QuestionView currentPage(GamePlayActivity game)
