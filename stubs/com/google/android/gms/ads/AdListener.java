@@ -2,19 +2,19 @@
 package com.google.android.gms.ads;
 
 /**
- * Ad callbacks under the names the code overrides; a() is a banner load, c() and d() end an ad.
+ * Ad callbacks: a load, a close and a failed load.
  */
 public abstract class AdListener
 {
-    public void a()
+    public void onAdLoaded()
     {
     }
 
-    public void c()
+    public void onAdClosed()
     {
     }
 
-    public void d()
+    public void onAdFailedToLoad(int errorCode)
     {
     }
 }

@@ -15,16 +15,16 @@ class AdRefreshListener extends AdListener
     }
 
     @Override
-    public void c()
+    public void onAdClosed()
     {
         activity.loadInterstitial();
-        super.c();
+        super.onAdClosed();
     }
 
     @Override
-    public void d()
+    public void onAdFailedToLoad(int errorCode)
     {
         activity.loadInterstitial();
-        super.d();
+        super.onAdFailedToLoad(errorCode);
     }
 }

@@ -14,12 +14,12 @@ class AdVisibilityListener extends AdListener
     }
 
     /**
-     * Makes the banner holder visible when this callback fires.
+     * Makes the banner holder visible once the banner loads.
      */
     @Override
-    public void a()
+    public void onAdLoaded()
     {
         activity.adHolder.setVisibility(View.VISIBLE);
-        super.a();
+        super.onAdLoaded();
     }
 }

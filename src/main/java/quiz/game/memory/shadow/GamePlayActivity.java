@@ -216,7 +216,7 @@ public class GamePlayActivity extends Activity
     private void loadAdBanner()
     {
         adView = new AdView(this);
-        adView.setAdSize(AdSize.a);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         AdRequest adRequest = new AdRequest.Builder().build();
         adHolder.removeAllViews();
@@ -262,7 +262,7 @@ public class GamePlayActivity extends Activity
 
         if (adView != null)
         {
-            adView.c();
+            adView.resume();
         }
     }
 
@@ -273,7 +273,7 @@ public class GamePlayActivity extends Activity
 
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -286,7 +286,7 @@ public class GamePlayActivity extends Activity
 
         if (adView != null)
         {
-            adView.a();
+            adView.destroy();
         }
     }
 }

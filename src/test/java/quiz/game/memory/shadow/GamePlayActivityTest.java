@@ -138,14 +138,14 @@ public class GamePlayActivityTest
         GamePlayActivity game = startGame();
         assertSame(game.adView, game.adHolder.getChildAt(0));
         assertEquals(View.GONE, game.adHolder.getVisibility());
-        new AdVisibilityListener(game).a();
+        new AdVisibilityListener(game).onAdLoaded();
         assertEquals(View.VISIBLE, game.adHolder.getVisibility());
 
         InterstitialAd first = game.interstitialAd;
-        new AdRefreshListener(game).c();
+        new AdRefreshListener(game).onAdClosed();
         assertNotSame(first, game.interstitialAd);
         first = game.interstitialAd;
-        new AdRefreshListener(game).d();
+        new AdRefreshListener(game).onAdFailedToLoad(0);
         assertNotSame(first, game.interstitialAd);
     }
 
