@@ -29,7 +29,7 @@ class QuestionEventHandler implements AnswerListener
      * so the player sees it.
      */
     @Override
-    public void onAnswerSelected(boolean correct, View selected, View correctanswer, final Question q)
+    public void onAnswerSelected(boolean correct, View selected, View correctAnswer, final Question q)
     {
         if (correct)
         {
@@ -42,7 +42,7 @@ class QuestionEventHandler implements AnswerListener
         {
             activity.playWrongSound();
             selected.setBackgroundResource(R.drawable.red_button);
-            activity.startBlink(correctanswer);
+            activity.startBlink(correctAnswer);
         }
     }
 

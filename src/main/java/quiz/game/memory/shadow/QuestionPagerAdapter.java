@@ -31,30 +31,30 @@ class QuestionPagerAdapter extends PagerAdapter
      * before adding it to the pager.
      */
     @Override
-    public Object instantiateItem(View paramViewGroup, int paramInt)
+    public Object instantiateItem(View container, int position)
     {
-        QuestionView questionview = ((QuestionView) activity.getLayoutInflater().inflate(
+        QuestionView questionView = ((QuestionView) activity.getLayoutInflater().inflate(
                 R.layout.question, null));
 
-        questionview.setQuestion((Question) (activity.questions.get(paramInt)));
-        questionview.answerListener = activity.answerListener;
+        questionView.setQuestion((Question) (activity.questions.get(position)));
+        questionView.answerListener = activity.answerListener;
 
-        ((ViewPager) paramViewGroup).addView(questionview, 0);
-        return questionview;
+        ((ViewPager) container).addView(questionView, 0);
+        return questionView;
     }
 
     @Override
-    public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject)
+    public void destroyItem(ViewGroup container, int position, Object object)
     {
-        ((ViewPager) paramViewGroup).removeView((View) paramObject);
+        ((ViewPager) container).removeView((View) object);
     }
 
     /**
      * Each page object is its own view, so identity comparison is enough.
      */
     @Override
-    public boolean isViewFromObject(View paramView, Object paramObject)
+    public boolean isViewFromObject(View view, Object object)
     {
-        return paramView == paramObject;
+        return view == object;
     }
 }

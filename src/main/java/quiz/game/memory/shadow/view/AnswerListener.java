@@ -14,7 +14,7 @@ public interface AnswerListener
     /**
      * Tells whether the pick is right, with the picked view and the view of the right option.
      */
-    void onAnswerSelected(boolean correct, View selected, View correctanswer, Question q);
+    void onAnswerSelected(boolean correct, View selected, View correctAnswer, Question q);
 
     void onNextPage();
 }
