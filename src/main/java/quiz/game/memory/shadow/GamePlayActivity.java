@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 import java.util.Timer;
-import java.util.TimerTask;
 
 import quiz.game.memory.shadow.view.AnswerListener;
 
@@ -88,11 +87,10 @@ public class GamePlayActivity extends Activity
         switch (id)
         {
             case 1:
-                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 String scoreMessage = String.format(getString(R.string.score_message), score);
                 String scoreMessageComplete = String.format(getString(R.string.score_message_2), questions.size());
 
-                dialog = builder.setTitle(getString(R.string.quiz_over)).setMessage(
+                dialog = new AlertDialog.Builder(this).setTitle(getString(R.string.quiz_over)).setMessage(
                         scoreMessage + " " + scoreMessageComplete)
                         .setPositiveButton(getString(R.string.replay), new RestartClickListener(this))
                         .setNegativeButton(getString(R.string.home), new FinishClickListener(
@@ -129,12 +127,12 @@ public class GamePlayActivity extends Activity
         correctSoundId = soundPool.load(this, R.raw.correct, 1);
         wrongSoundId = soundPool.load(this, R.raw.wrong_selection, 1);
 
-        nextButton = (Button) findViewById(R.id.nextbutton);
-        scoreView = (TextView) findViewById(R.id.score_view);
+        nextButton = findViewById(R.id.nextbutton);
+        scoreView = findViewById(R.id.score_view);
 
         nextButton.setOnClickListener(new NextClickListener(this));
 
-        pager = (ViewPager) findViewById(R.id.question_pager);
+        pager = findViewById(R.id.question_pager);
         questions = QuestionBank.getInstance().getQuestions();
         questionAdapter = new QuestionPagerAdapter(this);
         pager.setAdapter(questionAdapter);
@@ -148,7 +146,7 @@ public class GamePlayActivity extends Activity
         pager.setOnPageChangeListener(new PageChangeListener(this));
         answerListener = new QuestionEventHandler(this);
 
-        adHolder = (LinearLayout) findViewById(R.id.ad_holder);
+        adHolder = findViewById(R.id.ad_holder);
 
         // Needs questions set first, because the total shown is the list size.
         updateScoreText();
@@ -168,11 +166,10 @@ public class GamePlayActivity extends Activity
             blinkTimer.cancel();
         }
 
-        TimerTask bt = new BlinkTask(this);
         blinkView = view;
         blinkTimer = new Timer();
         // Delay 0 makes the first toggle immediate.
-        blinkTimer.schedule(bt, 0, 250);
+        blinkTimer.schedule(new BlinkTask(this), 0, 250);
     }
 
     /**
@@ -181,7 +178,7 @@ public class GamePlayActivity extends Activity
     final void updateScoreText()
     {
         scoreView.setText(getString(R.string.score) + " : " + score + " / "
-                + (questions.size()));
+                + questions.size());
     }
 
     /**

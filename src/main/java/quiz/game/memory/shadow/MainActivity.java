@@ -24,11 +24,11 @@ public class MainActivity extends Activity
         // Runs on its own thread and returns before the bank is filled.
         QuestionBank.loadAsync(this);
 
-        TextView slogan = (TextView) findViewById(R.id.slogan);
+        TextView slogan = findViewById(R.id.slogan);
         Typeface type = Typeface.createFromAsset(getAssets(), "fontastique.ttf");
         slogan.setTypeface(type);
 
-        TextView startButton = (TextView) findViewById(R.id.start);
+        TextView startButton = findViewById(R.id.start);
         type = Typeface.createFromAsset(getAssets(), "fontastique.ttf");
         startButton.setTypeface(type);
 

@@ -55,12 +55,12 @@ public class QuestionBank
                 if (obj != null)
                 {
                     Question q = new Question();
-                    q.answer = (obj.getString("answer"));
-                    q.imagePath = (obj.getString("image"));
-                    q.option1 = (obj.getString("option1"));
-                    q.option2 = (obj.getString("option2"));
-                    q.option3 = (obj.getString("option3"));
-                    q.option4 = (obj.getString("option4"));
+                    q.answer = obj.getString("answer");
+                    q.imagePath = obj.getString("image");
+                    q.option1 = obj.getString("option1");
+                    q.option2 = obj.getString("option2");
+                    q.option3 = obj.getString("option3");
+                    q.option4 = obj.getString("option4");
                     instance.questions.add(q);
                 }
             }

@@ -1,6 +1,5 @@
 package quiz.game.memory.shadow;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import quiz.game.memory.shadow.view.AnswerListener;
@@ -57,8 +56,7 @@ class QuestionEventHandler implements AnswerListener
 
         if (page + 1 < activity.questions.size())
         {
-            ViewPager pager = activity.pager;
-            pager.setCurrentItem(page + 1, true);
+            activity.pager.setCurrentItem(page + 1, true);
         }
         else
         {

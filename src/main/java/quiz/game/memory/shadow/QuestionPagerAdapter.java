@@ -33,10 +33,10 @@ class QuestionPagerAdapter extends PagerAdapter
     @Override
     public Object instantiateItem(View container, int position)
     {
-        QuestionView questionView = ((QuestionView) activity.getLayoutInflater().inflate(
-                R.layout.question, null));
+        QuestionView questionView = (QuestionView) activity.getLayoutInflater().inflate(
+                R.layout.question, null);
 
-        questionView.setQuestion((Question) (activity.questions.get(position)));
+        questionView.setQuestion((Question) activity.questions.get(position));
         questionView.answerListener = activity.answerListener;
 
         ((ViewPager) container).addView(questionView, 0);
@@ -46,7 +46,7 @@ class QuestionPagerAdapter extends PagerAdapter
     @Override
     public void destroyItem(ViewGroup container, int position, Object object)
     {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
     /**

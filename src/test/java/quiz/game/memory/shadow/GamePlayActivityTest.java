@@ -207,7 +207,7 @@ public class GamePlayActivityTest
     {
         for (int id : OPTION_IDS)
         {
-            TextView option = (TextView) page.findViewById(id);
+            TextView option = page.findViewById(id);
             if (option.getText().toString().equals(page.question.answer) == right)
             {
                 return option;

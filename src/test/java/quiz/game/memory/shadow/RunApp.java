@@ -28,8 +28,8 @@ public class RunApp
         Thread.sleep(3500);
         Activity home = open(shadowOf(splash).getNextStartedActivity());
         System.out.println("Splash finished: " + splash.isFinishing());
-        show((TextView) home.findViewById(R.id.slogan));
-        show((TextView) home.findViewById(R.id.start));
+        show(home.findViewById(R.id.slogan));
+        show(home.findViewById(R.id.start));
     }
 
     @SuppressWarnings("unchecked")

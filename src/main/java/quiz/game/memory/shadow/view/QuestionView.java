@@ -57,7 +57,7 @@ public class QuestionView extends LinearLayout
 
         for (int i = 0; i < ids.length; i++)
         {
-            TextView option = (TextView) findViewById(ids[i]);
+            TextView option = findViewById(ids[i]);
             option.setText(options[i]);
             option.setOnClickListener(optionListener);
 
