@@ -33,7 +33,7 @@ public class GamePlayActivityTest
     private static final int[] OPTION_IDS = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
 
     /**
-     * J4: one page per question, each with its image and four options, and a score of none yet.
+     * One page per question, each with its image and four options, and a score of none yet.
      */
     @Test
     public void showsEachQuestionOnAPage()
@@ -53,7 +53,7 @@ public class GamePlayActivityTest
     }
 
     /**
-     * J5: a right pick scores and turns green; a wrong one turns red and the right option blinks,
+     * A right pick scores and turns green; a wrong one turns red and the right option blinks,
      * ending green; an answered page takes no second pick.
      */
     @Test
@@ -85,7 +85,7 @@ public class GamePlayActivityTest
     }
 
     /**
-     * J6: Next moves on; after the last page the score dialog offers Replay, which starts over at
+     * Next moves on; after the last page the score dialog offers Replay, which starts over at
      * score 0, and Home, which closes the game.
      */
     @Test
@@ -107,7 +107,7 @@ public class GamePlayActivityTest
     }
 
     /**
-     * J7: Back and the page's quit button ask first; No keeps playing, Yes closes the game, and a
+     * Back and the page's quit button ask first; No keeps playing, Yes closes the game, and a
      * closed game releases its sounds.
      */
     @Test
@@ -129,7 +129,7 @@ public class GamePlayActivityTest
     }
 
     /**
-     * J8: the banner sits in its holder, which shows once the banner loads, and a closed or failed
+     * The banner sits in its holder, which shows once the banner loads, and a closed or failed
      * interstitial is replaced by a new one.
      */
     @Test
@@ -150,7 +150,7 @@ public class GamePlayActivityTest
     }
 
     /**
-     * J8: from the seventh page change each change offers a loaded interstitial, the count starts
+     * From the seventh page change each change offers a loaded interstitial, the count starts
      * again once one shows, and quitting after a page change shows one.
      */
     @Test

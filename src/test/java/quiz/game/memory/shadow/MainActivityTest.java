@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityTest
 {
     /**
-     * J2: home refills the bank from shadow.json without doubling it, sets the font, opens the game
+     * Home refills the bank from shadow.json without doubling it, sets the font, opens the game
      * and shows a loaded interstitial on leaving.
      */
     @Test

@@ -21,7 +21,7 @@ public class QuestionBankTest
     private final Context context = RuntimeEnvironment.getApplication();
 
     /**
-     * J3: every field of every entry lands in its Question, and clear empties the live list.
+     * Every field of every entry lands in its Question, and clear empties the live list.
      */
     @Test
     public void loadsEveryFieldAndClearEmptiesTheLiveList() throws Exception

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 public class SplashScreenActivityTest
 {
     /**
-     * J1: the logo fades in; after 3 s the home screen opens and the splash finishes, unless the
+     * The logo fades in; after 3 s the home screen opens and the splash finishes, unless the
      * splash closed sooner.
      */
     @Test
